@@ -140,10 +140,10 @@ public class SnowMan implements Enemy {
 		if (_curBitmap == null) {
 			return -1;
 		}
-		if (!(_x - _curBitmap.getWidth() / 2 < 320)
-				&& !(_x + _curBitmap.getWidth() / 2 > 0)
-				&& !(_bottom + _curBitmap.getHeight() > _game.getYPosition())
-				&& !(_bottom < _game.getYPosition() + 480)) {
+		if (!(_x - _curBitmap.getWidth() / 2 < 320
+				&& _x + _curBitmap.getWidth() / 2 > 0
+				&& _bottom + _curBitmap.getHeight() > _game.getYPosition()
+				&& _bottom < _game.getYPosition() + 480)) {
 			// 1 means the bottom is at or above the view top (game y + 480). Otherwise the result
 			// is -1.
 			return _bottom >= _game.getYPosition() + 480 ? 1 : -1;

@@ -173,10 +173,10 @@ public class Bird implements Enemy{
 		if(_birdBmp == null){
 			return -1;
 		}
-		if(!(_x - _birdBmp.getWidth()/2 < 320)
-				&& !(_x + _birdBmp.getWidth()/2 > 0)
-				&& !(_bottom + _birdBmp.getHeight() > _game.getYPosition())
-				&& !(_bottom < _game.getYPosition() + 480)){
+		if(!(_x - _birdBmp.getWidth()/2 < 320
+				&& _x + _birdBmp.getWidth()/2 > 0
+				&& _bottom + _birdBmp.getHeight() > _game.getYPosition()
+				&& _bottom < _game.getYPosition() + 480)){
 			return _bottom >= _game.getYPosition() + 480 ? 1 : -1;
 		}
 		return 0;
