@@ -97,8 +97,9 @@ public class Game {
 	}
 
 	private void hit(Enemy enemy) {
-		if (enemy.getMusicType() != null) {
-			_soundManager.play(enemy.getMusicType());
+		SoundManager.MusicType musicType = enemy.getMusicType();
+		if (musicType != null) {
+			_soundManager.play(musicType);
 		}
 		if (enemy.getScore() > 0) {
 			MonsterScore monsterScore = new MonsterScore(this, _res);
