@@ -72,7 +72,7 @@ public class Game {
 		}
 		calcHits();
 		for (Iterator<MonsterScore> it = _monsterScores.iterator(); it.hasNext();) {
-			if (it.next().dispear()) {
+			if (it.next().disappear()) {
 				it.remove();
 			}
 		}

@@ -17,7 +17,7 @@ public class MonsterScore implements Sprite {
 	private float _life;
 	private int _score;
 	private Paint _paint = new Paint();
-	private boolean _dispear;
+	private boolean _disappear;
 	private float _startMoveTime;
 	private int _paintValue;
 	private int _deltaPaintValue;
@@ -36,7 +36,7 @@ public class MonsterScore implements Sprite {
 		_score = score;
 		_paint.setAntiAlias(true);
 		_startMoveTime = _game.getGameTime();
-		_dispear = false;
+		_disappear = false;
 		_paintValue = 255;
 		_deltaPaintValue = 14;
 	}
@@ -50,17 +50,17 @@ public class MonsterScore implements Sprite {
 	public void draw(Canvas canvas) {
 		// A score of -1 hides the popup without drawing it.
 		if (_score == -1) {
-			_dispear = true;
+			_disappear = true;
 		}
 
-		if (_dispear) {
+		if (_disappear) {
 			return;
 		}
 
 		_life = _game.getGameTime() - _startMoveTime;
 		// Hides the score 1200 game-time units after init.
 		if (_life > 1200) {
-			_dispear = true;
+			_disappear = true;
 			return;
 		}
 
@@ -98,8 +98,8 @@ public class MonsterScore implements Sprite {
 	public void getRect(RectF rect) {
 	}
 
-	public boolean dispear() {
-		return _dispear;
+	public boolean disappear() {
+		return _disappear;
 	}
 
 }
