@@ -116,7 +116,7 @@ public class Game {
 		StarType indType = _indicatorSprite.isAvatar() ? _indicatorSprite.getIndType() : null;
 		// IndCandy and IndSnowball name Candystar and Badguystar.
 		if (indType == StarType.Candystar) {
-			_indicatorSprite.CandyManDraw(canvas);
+			_indicatorSprite.candyManDraw(canvas);
 		} else if (indType == StarType.Badguystar) {
 			_indicatorSprite.snowballManDraw(canvas);
 		} else {

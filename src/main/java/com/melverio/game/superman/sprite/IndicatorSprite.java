@@ -178,7 +178,7 @@ public class IndicatorSprite implements Sprite {
 		((IndSnowball)_type).draw(canvas);
 	}
 
-	public void CandyManDraw(Canvas canvas) {
+	public void candyManDraw(Canvas canvas) {
 		((IndCandy)_type).draw(canvas);		
 	}
 }
