@@ -11,7 +11,7 @@ import com.melverio.game.basic.BitmapRes;
  */
 public abstract class IndicatorTypeAbstract implements IndicatorTypeInt{
 	
-	private int transTypeNumer=3;
+	private int transTypeNumber=3;
 	private int _count = 0;
 	private Bitmap _bmp;
 
@@ -35,7 +35,7 @@ public abstract class IndicatorTypeAbstract implements IndicatorTypeInt{
 	}
 
 	public int getTransTypeNum() {
-		return transTypeNumer;
+		return transTypeNumber;
 	}
 	@Override
 	public Bitmap getBmp() {

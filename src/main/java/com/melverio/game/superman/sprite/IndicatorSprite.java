@@ -27,7 +27,7 @@ public class IndicatorSprite implements Sprite {
 
 	private boolean _isAvatar = false;
 	private float _scale = 1.0f;
-	private boolean _icon_bigger;
+	private boolean _iconBigger;
 
 	public IndicatorSprite(Game game, Resources res,
 			IndicatorTypeAbstract[] types) {
@@ -46,10 +46,10 @@ public class IndicatorSprite implements Sprite {
 		
 		// Pulses the scale by 0.015 per draw between 0.8 and 1.0, about 14 frames each way. It
 		// starts at 1.0 and shrinks first.
-		if (_icon_bigger) {
+		if (_iconBigger) {
 			if (_scale + 0.015f>1.0f) {
 				_scale = 1.0f;
-				_icon_bigger =!_icon_bigger;
+				_iconBigger =!_iconBigger;
 			}
 			else {
 				_scale += 0.015f;
@@ -59,7 +59,7 @@ public class IndicatorSprite implements Sprite {
 		else {
 			if (_scale - 0.015f<0.8f) {
 				_scale = 0.8f;
-				_icon_bigger =!_icon_bigger;
+				_iconBigger =!_iconBigger;
 			}
 			else {
 				_scale -= 0.015f;
@@ -67,26 +67,26 @@ public class IndicatorSprite implements Sprite {
 		}
 
 		_curBitmap = _type.getBmp();
-		float Top = 420.0f;
+		float top = 420.0f;
 		_matrix.setScale(_scale, _scale);
 		// The cases fall through on purpose, so count 3 draws icons at x 79, 49 and 19. Counts
 		// above 3 draw nothing.
 		switch (_type.getCount()) {
 		case 3:
-			showIcon(canvas, Top, 79.0f);
+			showIcon(canvas, top, 79.0f);
 		case 2:
-			showIcon(canvas, Top, 49.0f);
+			showIcon(canvas, top, 49.0f);
 		case 1:
-			showIcon(canvas, Top, 19.0f);
+			showIcon(canvas, top, 19.0f);
 			break;
 		}
 	}
 
-	private void showIcon(Canvas canvas, float Top, float x) {
+	private void showIcon(Canvas canvas, float top, float x) {
 		// Translate, draw, then undo, so the matrix goes back to pure scale for the next icon.
-		_matrix.postTranslate(x - _curBitmap.getWidth()*_scale / 2, Top);
+		_matrix.postTranslate(x - _curBitmap.getWidth()*_scale / 2, top);
 		canvas.drawBitmap(_curBitmap, _matrix, null);
-		_matrix.postTranslate(-x + _curBitmap.getWidth()*_scale / 2, -Top);
+		_matrix.postTranslate(-x + _curBitmap.getWidth()*_scale / 2, -top);
 	}
 
 	public void add(Enemy collisionable) {

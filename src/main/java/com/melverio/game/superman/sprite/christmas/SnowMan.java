@@ -56,13 +56,13 @@ public class SnowMan implements Enemy {
 	 * @param isFacingRight
 	 */
 	public void init(long y, boolean isFacingRight, float currentGameY,
-			int ShootPosition) {
+			int shootPosition) {
 
 		// currentGameY is ignored. Each side has a fixed column, and a left-facing snowman is
 		// drawn mirrored.
 		_bottom = (long) y;
 
-		_shootPosition = ShootPosition;
+		_shootPosition = shootPosition;
 
 		_isFacingRight = isFacingRight;
 		if (_isFacingRight) {

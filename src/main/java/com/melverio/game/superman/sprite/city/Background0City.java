@@ -10,7 +10,7 @@ import com.melverio.game.superman.sprite.common.Background0;
 
 public class Background0City extends Background0{
 
-	private Bitmap _bitmp;
+	private Bitmap _bitmap;
 	
 	/**
 	 * The base constructor runs first; only then is the bitmap loaded and passed to set with no
@@ -18,7 +18,7 @@ public class Background0City extends Background0{
 	 */
 	public Background0City(Resources res, Game game) {
 		super(res, game);
-		_bitmp = BitmapRes.load(res, R.drawable.background0);
-		super.set(_bitmp,null);
+		_bitmap = BitmapRes.load(res, R.drawable.background0);
+		super.set(_bitmap,null);
 	}
 }

@@ -76,14 +76,14 @@ public class Bird implements Enemy{
 	public void calc() {
 		// Delta since the last call. _lastGameTime is refreshed on every call, even before
 		// movement starts, so the first moving frame does not jump.
-		float _deltaTime = (float)(_game.getGameTime() - _lastGameTime);
+		float deltaTime = (float)(_game.getGameTime() - _lastGameTime);
 		// Keeps a 293:410 ratio to the vertical speed. A speedY of 0.41 gives a speedX of 0.293.
 		_speedX=_speedY*293/410;
 		if(_game.getYPosition() > _startMoveY){
 			// Wait phase. _waittime accumulates deltas, so the phase can overrun 2300 by up to one
 			// frame.
 			if(_waittime < 2300){
-				_waittime += _deltaTime;
+				_waittime += deltaTime;
 				float dx = _speedX*_waittime;
 				_bottom = (long) (_game.getYPosition() + 430);
 				if(_isFacingRight){
@@ -104,7 +104,7 @@ public class Bird implements Enemy{
 			}else{
 				// Fly phase. It moves outward from the clamp column, while _bottom drops below the
 				// pinned height at _speedY, so the bird moves down on screen.
-				_flytime += _deltaTime;
+				_flytime += deltaTime;
 				float dx = _speedX*_flytime;
 				_bottom = (long)(_game.getYPosition()+430-_speedY*_flytime);
 				if(_isFacingRight){

@@ -16,11 +16,11 @@ import com.melverio.game.superman.sprite.common.Line;
  */
 public class Clothesline extends Line{
 
-	private Anim _animClothline;
+	private Anim _animClothesline;
 	
 	public Clothesline(Resources res, Game game) {
-		_animClothline = new Anim(res, ConstantsAnimCity.CLOTHESLINE_IDS, true);
-		super.setLevel(_animClothline, game);
+		_animClothesline = new Anim(res, ConstantsAnimCity.CLOTHESLINE_IDS, true);
+		super.setLevel(_animClothesline, game);
 	}
 	
 	@Override
