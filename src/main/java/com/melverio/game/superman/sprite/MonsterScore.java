@@ -73,7 +73,6 @@ public class MonsterScore implements Sprite {
 		}
 		_paint.setAlpha(_paintValue);
 
-		Bitmap bitmap = null;
 		int index = 0;
 
 		// Scores other than 50, 200 and 300 fall back to frame 0.
@@ -88,7 +87,7 @@ public class MonsterScore implements Sprite {
 			index = 2;
 			break;
 		}
-		bitmap = _animMonsterScoreBmp.getBitmapByIndex(index);
+		Bitmap bitmap = _animMonsterScoreBmp.getBitmapByIndex(index);
 
 		// Centred on x. The y value counts upward, so y=100 draws with its top at 370.
 		canvas.drawBitmap(bitmap, _x - bitmap.getWidth() / 2, 480.0f - (_y + 10), _paint);

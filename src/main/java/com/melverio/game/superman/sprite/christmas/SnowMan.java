@@ -60,7 +60,7 @@ public class SnowMan implements Enemy {
 
 		// currentGameY is ignored. Each side has a fixed column, and a left-facing snowman is
 		// drawn mirrored.
-		_bottom = (long) y;
+		_bottom = y;
 
 		_shootPosition = shootPosition;
 

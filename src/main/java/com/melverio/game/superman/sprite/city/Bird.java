@@ -76,7 +76,7 @@ public class Bird implements Enemy{
 	public void calc() {
 		// Delta since the last call. _lastGameTime is refreshed on every call, even before
 		// movement starts, so the first moving frame does not jump.
-		float deltaTime = (float)(_game.getGameTime() - _lastGameTime);
+		float deltaTime = _game.getGameTime() - _lastGameTime;
 		// Keeps a 293:410 ratio to the vertical speed. A speedY of 0.41 gives a speedX of 0.293.
 		_speedX=_speedY*293/410;
 		if(_game.getYPosition() > _startMoveY){
