@@ -6,7 +6,6 @@ import android.graphics.RectF;
 
 import com.melverio.game.basic.Anim;
 import com.melverio.game.superman.game.Game;
-import com.melverio.game.superman.sprite.DrawHelper;
 import com.melverio.game.superman.sprite.Enemy;
 
 /**
@@ -38,11 +37,7 @@ public abstract class Line implements Enemy {
 
 	@Override
 	public void draw(Canvas canvas) {
-		float bottomY = _game.getYPosition() + 480 - _bottom;
-		if (bottomY < 0 || bottomY - _curBitmap.getHeight() > 480) {
-			return;
-		}
-		DrawHelper.draw(canvas, _curBitmap, _x, bottomY - _curBitmap.getHeight(), false);
+		FrameGeometry.draw(canvas, _game, _curBitmap, _x, _bottom, _curBitmap.getHeight(), false);
 	}
 
 	public float getApproximateTop() {
@@ -54,21 +49,14 @@ public abstract class Line implements Enemy {
 	}
 
 	public void getRect(RectF rect) {
-		rect.left = _x - _curBitmap.getWidth() / 2;
-		rect.right = _x + _curBitmap.getWidth() / 2;
-		rect.top = _bottom + _curBitmap.getHeight();
-		rect.bottom = _bottom;
+		FrameGeometry.getRect(rect, _curBitmap, _x, _bottom);
 	}
 
 	/**
-	 * -1 = passed below the view, 0 = in it, 1 = above it
+	 * Centred on x 160, it is never beside the view.
 	 */
 	public int inScreen() {
-		if (!(_bottom + _curBitmap.getHeight() > _game.getYPosition()
-				&& _bottom < _game.getYPosition() + 480)) {
-			return _bottom >= _game.getYPosition() + 480 ? 1 : -1;
-		}
-		return 0;
+		return FrameGeometry.inScreen(_game, _curBitmap, _x, _bottom);
 	}
 
 	@Override

@@ -6,7 +6,6 @@ import android.graphics.RectF;
 
 import com.melverio.game.basic.Anim;
 import com.melverio.game.superman.game.Game;
-import com.melverio.game.superman.sprite.DrawHelper;
 import com.melverio.game.superman.sprite.Enemy;
 
 /**
@@ -57,11 +56,7 @@ public abstract class Obstacle implements Enemy {
 
 	@Override
 	public void draw(Canvas canvas) {
-		float bottomY = _game.getYPosition() + 480 - _bottom;
-		if (bottomY < 0 || bottomY - _height > 480) {
-			return;
-		}
-		DrawHelper.draw(canvas, _curBitmap, _x, bottomY - _curBitmap.getHeight(), !_isFacingRight);
+		FrameGeometry.draw(canvas, _game, _curBitmap, _x, _bottom, _height, !_isFacingRight);
 	}
 
 	public float getApproximateTop() {
@@ -82,17 +77,8 @@ public abstract class Obstacle implements Enemy {
 		rect.bottom = _bottom + _trimBottom;
 	}
 
-	/**
-	 * -1 = passed below the view, 0 = in it, 1 = above it
-	 */
 	public int inScreen() {
-		if (!(_x - _curBitmap.getWidth() / 2 < 320
-				&& _x + _curBitmap.getWidth() / 2 > 0
-				&& _bottom + _curBitmap.getHeight() > _game.getYPosition()
-				&& _bottom < _game.getYPosition() + 480)) {
-			return _bottom >= _game.getYPosition() + 480 ? 1 : -1;
-		}
-		return 0;
+		return FrameGeometry.inScreen(_game, _curBitmap, _x, _bottom);
 	}
 
 	@Override

@@ -7,7 +7,6 @@ import android.graphics.RectF;
 import com.melverio.game.basic.Anim;
 import com.melverio.game.basic.sound.SoundManager;
 import com.melverio.game.superman.game.Game;
-import com.melverio.game.superman.sprite.DrawHelper;
 import com.melverio.game.superman.sprite.Enemy;
 import com.melverio.game.superman.sprite.StarType;
 
@@ -50,11 +49,7 @@ public abstract class Shell implements Enemy {
 
 	@Override
 	public void draw(Canvas canvas) {
-		float bottomY = _game.getYPosition() + 480 - _bottom;
-		if (bottomY < 0 || bottomY - _curBitmap.getHeight() > 480) {
-			return;
-		}
-		DrawHelper.draw(canvas, _curBitmap, _x, bottomY - _curBitmap.getHeight(), false);
+		FrameGeometry.draw(canvas, _game, _curBitmap, _x, _bottom, _curBitmap.getHeight(), false);
 	}
 
 	public float getApproximateTop() {
@@ -66,23 +61,11 @@ public abstract class Shell implements Enemy {
 	}
 
 	public void getRect(RectF rect) {
-		rect.left = _x - _curBitmap.getWidth() / 2;
-		rect.right = _x + _curBitmap.getWidth() / 2;
-		rect.top = _bottom + _curBitmap.getHeight();
-		rect.bottom = _bottom;
+		FrameGeometry.getRect(rect, _curBitmap, _x, _bottom);
 	}
 
-	/**
-	 * -1 = passed below the view, 0 = in it, 1 = above it
-	 */
 	public int inScreen() {
-		if (!(_x - _curBitmap.getWidth() / 2 < 320
-				&& _x + _curBitmap.getWidth() / 2 > 0
-				&& _bottom + _curBitmap.getHeight() > _game.getYPosition()
-				&& _bottom < _game.getYPosition() + 480)) {
-			return _bottom >= _game.getYPosition() + 480 ? 1 : -1;
-		}
-		return 0;
+		return FrameGeometry.inScreen(_game, _curBitmap, _x, _bottom);
 	}
 
 	@Override

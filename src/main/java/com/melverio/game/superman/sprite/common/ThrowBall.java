@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 import com.melverio.game.superman.game.Game;
-import com.melverio.game.superman.sprite.DrawHelper;
 import com.melverio.game.superman.sprite.Enemy;
 
 /**
@@ -52,11 +51,7 @@ public abstract class ThrowBall implements Enemy {
 
 	@Override
 	public void draw(Canvas canvas) {
-		float bottomY = _game.getYPosition() + 480 - _bottom;
-		if (bottomY < 0 || bottomY - _bmp.getHeight() > 480) {
-			return;
-		}
-		DrawHelper.draw(canvas, _bmp, _x, bottomY - _bmp.getHeight(), !_isFacingRight);
+		FrameGeometry.draw(canvas, _game, _bmp, _x, _bottom, _bmp.getHeight(), !_isFacingRight);
 	}
 
 	public float getApproximateTop() {
@@ -68,23 +63,11 @@ public abstract class ThrowBall implements Enemy {
 	}
 
 	public void getRect(RectF rect) {
-		rect.left = _x - _bmp.getWidth() / 2;
-		rect.right = _x + _bmp.getWidth() / 2;
-		rect.top = _bottom + _bmp.getHeight();
-		rect.bottom = _bottom;
+		FrameGeometry.getRect(rect, _bmp, _x, _bottom);
 	}
 
-	/**
-	 * -1 = passed below the view, 0 = in it, 1 = above it
-	 */
 	public int inScreen() {
-		if (!(_x - _bmp.getWidth() / 2 < 320
-				&& _x + _bmp.getWidth() / 2 > 0
-				&& _bottom + _bmp.getHeight() > _game.getYPosition()
-				&& _bottom < _game.getYPosition() + 480)) {
-			return _bottom >= _game.getYPosition() + 480 ? 1 : -1;
-		}
-		return 0;
+		return FrameGeometry.inScreen(_game, _bmp, _x, _bottom);
 	}
 
 	@Override
